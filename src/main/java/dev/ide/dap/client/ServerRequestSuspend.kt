@@ -1,0 +1,11 @@
+package dev.ide.dap.client
+
+import dev.j_a.ide.dap.kotlin.services.DebugProtocolServerAdapter
+
+// Runs the block against the configuration's server and returns its result.
+internal class ServerRequestSuspend(
+    private val block: suspend (DebugProtocolServerAdapter) -> Any?,
+    private val configuration: DefaultDebugServerConfiguration,
+) {
+    public suspend operator fun invoke(): Any? = block(configuration.getServer())
+  }
