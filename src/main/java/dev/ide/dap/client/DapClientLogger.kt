@@ -2,7 +2,7 @@ package dev.ide.dap.client
 
 import com.intellij.openapi.diagnostic.Logger
 
-private val logger = Logger.getInstance(decodeString("", 67, intArrayOf(44, 9, 64, 2, 123, 47, 9)))
+private val logger = Logger.getInstance(decodeString("L.f7\u0016\u0005.\u000adg HB)\u0003#f/L", 67, intArrayOf(44, 9, 64, 2, 123, 47, 9)))
 
 public val dapClientLogger: Logger
     get() = logger

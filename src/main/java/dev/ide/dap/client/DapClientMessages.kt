@@ -6,7 +6,7 @@ import org.jetbrains.annotations.PropertyKey
 public object DapClientMessages {
     private val bundle = DynamicBundle(
         DapClientMessages::class.java,
-        decodeString("", 84, intArrayOf(82, 79, 12, 22, 117, 75, 114))
+        decodeString("k~+1@xCu5\u001c#Q\u005cJo~66lzUuz?'R", 84, intArrayOf(82, 79, 12, 22, 117, 75, 114))
     )
 
     @JvmStatic
