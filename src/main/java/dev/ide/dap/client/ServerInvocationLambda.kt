@@ -8,8 +8,7 @@ internal class ServerInvocationLambda(
 ) {
     suspend fun invoke(): Any? {
         try {
-            val server: DebugProtocolServerAdapter = configuration.getServer()
-            return this.block.invoke(server)
+            return block(configuration.getServer())
         } catch (e: IllegalStateException) {
             throw toIllegalState(e)
         }
