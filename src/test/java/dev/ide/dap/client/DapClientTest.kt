@@ -15,7 +15,7 @@ import kotlin.test.assertSame
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-// One test a job of ../shared/JOBS.md, through the module's own classes.
+// Tests of the client's logger, message bundle and server requests, through the module's own classes.
 internal class DapClientTest {
     private val notRunning = "The debug server is not running"
     private val server = DebugProtocolServerAdapter(CoroutineScope(Dispatchers.Default))
